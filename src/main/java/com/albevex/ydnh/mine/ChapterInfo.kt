@@ -1,0 +1,6 @@
+package com.albevex.ydnh.mine
+
+/**
+ * Both id and number are kept as strings, not parsed.
+ */
+private data class ChapterInfo(val id: String, val number: String)
