@@ -3,4 +3,4 @@ package com.albevex.ydnh.mine
 /**
  * Both id and number are kept as strings, not parsed.
  */
-private data class ChapterInfo(val id: String, val number: String)
+data class ChapterInfo(val id: String, val number: String)

@@ -11,7 +11,7 @@ import com.albevex.ydnh.R
 import com.albevex.ydnh.comic.bean.BookItemBean
 import com.albevex.ydnh.comic.utils.ImageLoadUtil
 
-private class FavoriteAdapter(
+class FavoriteAdapter(
     private var data: List<FavDisplay>,
     private val onClick: (BookItemBean) -> Unit
 ) : RecyclerView.Adapter<FavoriteAdapter.FavVH>() {
