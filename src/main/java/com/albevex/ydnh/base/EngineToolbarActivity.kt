@@ -1,6 +1,7 @@
 package com.albevex.ydnh.base
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -20,7 +21,7 @@ abstract class EngineToolbarActivity<B : ViewDataBinding>(@param:LayoutRes priva
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_engine_toolbar)
-        findViewById<android.view.View>(R.id.actionLeft).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.actionLeft).setOnClickListener { onBackPressed() }
         val content = findViewById<ViewGroup>(R.id.ctLayout)
         binding = bindView(this, layoutInflater.inflate(contentLayoutId, content, false).also(content::addView))!!
         initView()
