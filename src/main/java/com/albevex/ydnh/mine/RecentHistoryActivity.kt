@@ -188,7 +188,8 @@ class RecentHistoryActivity : AppCompatActivity() {
 
     /**
      * Both dates are copied onto the current time of day, so the millisecond difference is a whole
-     * number of days. It is positive when c1 is the earlier day.
+     * number of days give or take a daylight-saving hour, which rounding absorbs. It is positive
+     * when c1 is the earlier day.
      */
     private fun getDayDiff(c1: Calendar, c2: Calendar): Int {
         val d1 = Calendar.getInstance().apply {
@@ -200,7 +201,7 @@ class RecentHistoryActivity : AppCompatActivity() {
             set(Calendar.DAY_OF_YEAR, c2.get(Calendar.DAY_OF_YEAR))
         }
         val diffMillis = d2.timeInMillis - d1.timeInMillis
-        return (diffMillis / (24 * 60 * 60 * 1000)).toInt()
+        return Math.round(diffMillis / (24 * 60 * 60 * 1000.0)).toInt()
     }
 
     /**

@@ -24,8 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class RecentHistoryTest {
@@ -73,6 +76,21 @@ class RecentHistoryTest {
             ),
             rows
         )
+    }
+
+    @Test
+    fun dayAfterClocksGoForwardHeadsYesterdayAsYesterday() {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = now }
+        val month = utc.get(Calendar.MONTH)
+        val zone = SimpleTimeZone(0, "Spring", month, utc.get(Calendar.DAY_OF_MONTH), 0, 0, (month + 6) % 12, 1, 0, 0)
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(zone)
+        try {
+            store(ReadingHistoryItem("b", "Yesterday", "", now - day, "9"))
+            assertEquals("昨天", texts(openHistory().findViewById(R.id.rv_history_list)).first())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test
