@@ -1,6 +1,8 @@
 package com.albevex.ydnh.comic.bean
 
+import com.albevex.ydnh.mine.ChapterInfo
+
 /**
- * A chapter of a book, as cached in "chapter_list_cache"; both fields are kept as strings.
+ * A chapter of a book, as cached in "chapter_list_cache": the reader's name for [ChapterInfo].
  */
-data class BookBean(val id: String, val number: String)
+typealias BookBean = ChapterInfo
