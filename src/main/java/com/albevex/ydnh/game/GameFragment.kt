@@ -1,6 +1,7 @@
 package com.albevex.ydnh.game
 
 import android.app.Dialog
+import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -200,7 +201,7 @@ class GameFragment : EngineFragment<FragmentGameBinding>(R.layout.fragment_game)
      * 加载今日题目（每日重置，抽取5道题）
      */
     private fun loadTodayQuestions() {
-        val prefs = requireContext().getSharedPreferences(PREFS_NAME, 0)
+        val prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val today = getTodayString()
         val lastDate = prefs.getString(KEY_LAST_DATE, "")
 
@@ -226,7 +227,7 @@ class GameFragment : EngineFragment<FragmentGameBinding>(R.layout.fragment_game)
     }
 
     private fun saveTodayQuestions(questions: List<GameQuestion>, date: String) {
-        val prefs = requireContext().getSharedPreferences(PREFS_NAME, 0)
+        val prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val json = Gson().toJson(questions)
         // apply writes to disk asynchronously, but later reads in this process already see the new
         // values.
@@ -240,7 +241,7 @@ class GameFragment : EngineFragment<FragmentGameBinding>(R.layout.fragment_game)
      * 加载游戏统计数据
      */
     private fun loadGameStats() {
-        val prefs = requireContext().getSharedPreferences(PREFS_NAME, 0)
+        val prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val today = getTodayString()
         val statsJson = prefs.getString(KEY_GAME_STATS, null)
 
@@ -262,7 +263,7 @@ class GameFragment : EngineFragment<FragmentGameBinding>(R.layout.fragment_game)
     }
 
     private fun saveGameStats() {
-        val prefs = requireContext().getSharedPreferences(PREFS_NAME, 0)
+        val prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val json = Gson().toJson(gameStats)
         prefs.edit().putString(KEY_GAME_STATS, json).apply()
     }

@@ -16,8 +16,8 @@ object DisplayUtils {
         // API 16+ exposes setShowSoftInputOnFocus and API 14–15 setSoftInputShownOnFocus; below 14
         // there is no setter to call.
         val methodName = when {
-            Build.VERSION.SDK_INT >= 16 -> "setShowSoftInputOnFocus"
-            Build.VERSION.SDK_INT >= 14 -> "setSoftInputShownOnFocus"
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN -> "setShowSoftInputOnFocus"
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH -> "setSoftInputShownOnFocus"
             else -> null
         }
 
