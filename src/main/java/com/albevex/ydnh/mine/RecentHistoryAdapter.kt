@@ -1,9 +1,17 @@
 package com.albevex.ydnh.mine
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.albevex.ydnh.R
 import com.albevex.ydnh.comic.utils.ImageLoadUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Holds the activity's list itself, so the activity's rebuild followed by notifyDataSetChanged is
@@ -12,7 +20,7 @@ import com.albevex.ydnh.comic.utils.ImageLoadUtil
 class RecentHistoryAdapter(
     private val items: List<HistoryListItem>,
     private val onItemClick: (HistoryListItem.Content) -> Unit
-) : RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         private const val TYPE_HEADER = 0
@@ -27,8 +35,8 @@ class RecentHistoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        val inflater = android.view.LayoutInflater.from(parent.context)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
         // Any type that is not the header type gets a content row.
         return if (viewType == TYPE_HEADER) {
             HeaderVH(inflater.inflate(R.layout.item_recent_history_header, parent, false))
@@ -37,7 +45,7 @@ class RecentHistoryAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             is HistoryListItem.Header -> (holder as HeaderVH).bind(item)
             is HistoryListItem.Content -> (holder as ContentVH).bind(item)
@@ -46,8 +54,8 @@ class RecentHistoryAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    class HeaderVH(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        private val tvTitle: android.widget.TextView = itemView.findViewById(R.id.tv_history_header)
+    class HeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val tvTitle: TextView = itemView.findViewById(R.id.tv_history_header)
         fun bind(item: HistoryListItem.Header) {
             tvTitle.text = item.title
         }
@@ -56,23 +64,23 @@ class RecentHistoryAdapter(
     class ContentVH(
         itemView: View,
         private val onItemClick: (HistoryListItem.Content) -> Unit
-    ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        private val ivCover: android.widget.ImageView = itemView.findViewById(R.id.iv_history_cover)
-        private val tvTitle: android.widget.TextView = itemView.findViewById(R.id.tv_history_title)
-        private val tvTime: android.widget.TextView = itemView.findViewById(R.id.tv_history_time)
-        private val tvChapter: android.widget.TextView = itemView.findViewById(R.id.tv_history_chapter)
-        private val progressBar: android.widget.ProgressBar = itemView.findViewById(R.id.progress_history)
-        private val tvPercent: android.widget.TextView = itemView.findViewById(R.id.tv_history_percent)
-        private val tvRemaining: android.widget.TextView = itemView.findViewById(R.id.tv_history_remaining)
+    ) : RecyclerView.ViewHolder(itemView) {
+        private val ivCover: ImageView = itemView.findViewById(R.id.iv_history_cover)
+        private val tvTitle: TextView = itemView.findViewById(R.id.tv_history_title)
+        private val tvTime: TextView = itemView.findViewById(R.id.tv_history_time)
+        private val tvChapter: TextView = itemView.findViewById(R.id.tv_history_chapter)
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_history)
+        private val tvPercent: TextView = itemView.findViewById(R.id.tv_history_percent)
+        private val tvRemaining: TextView = itemView.findViewById(R.id.tv_history_remaining)
 
         /**
          * Only hour and minute are shown, because the day comes from the group header.
          */
-        private val timeFormat = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+        private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
         fun bind(item: HistoryListItem.Content) {
             tvTitle.text = item.bookName
-            tvTime.text = timeFormat.format(java.util.Date(item.lastReadTime))
+            tvTime.text = timeFormat.format(Date(item.lastReadTime))
             // An unknown chapter is shown as chapter 1.
             val chapterText = item.lastReadChapter?.let { "第${it}话" } ?: "第1话"
             tvChapter.text = chapterText
